@@ -36,7 +36,7 @@ public class AppTest {
   @Test
   public void installedPackageMatchesBuildConfig() throws Exception {
     PackageInfo info = context.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
-    assertEquals(BuildConfig.APPLICATION_ID, context.getPackageName());
+    assertEquals(BuildConfig.APPLICATION_ID, info.packageName);
     assertEquals(BuildConfig.VERSION_CODE, info.getLongVersionCode());
     assertEquals(BuildConfig.VERSION_NAME, info.versionName);
   }
